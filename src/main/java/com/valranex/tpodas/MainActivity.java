@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
+import b.c.b.a.e.a.f;
 import b.c.b.b.f0.o;
 
 import com.google.android.material.snackbar.Snackbar;
