@@ -40,9 +40,7 @@ public class kn2 {
     }
 
     public void d(Context context) {
-        if (c == null) {
-            c = new am2();
-        }
+        c = new am2();
     }
 
     // The manager's own listener on the service; with no ad networks it is never called
