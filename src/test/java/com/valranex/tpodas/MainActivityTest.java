@@ -33,7 +33,8 @@ public class MainActivityTest {
         MainActivity.backPressedOnce = false;
     }
 
-    private static void goOffline() {
+    // Also used by SplashScreenTest
+    static void goOffline() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
