@@ -141,7 +141,7 @@ public class SplashScreen extends h {
             interstitialAd.c("ca-app-pub-0000000000000000~0000000000");
             interstitialAd.a(new e(new e.a_2(), null));
             // Set an AdListener for the InterstitialAd.
-            interstitialAd.b(new b.b.a.a_2(this));
+            interstitialAd.b(new SplashAdListener(this));
 
             // Runs after 4000 milliseconds.
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {

@@ -1,19 +1,16 @@
-package b.b.a;
+package com.valranex.tpodas;
 
 import android.content.Intent;
 
 import b.c.b.a.a.AdListener;
 
-import com.valranex.tpodas.MainActivity;
-import com.valranex.tpodas.SplashScreen;
-
 // The splash's interstitial listener: once the ad is closed the user goes on to the main screen,
 // and the splash finishes so that Back does not return to it.
-public class a_2 extends AdListener {
+public class SplashAdListener extends AdListener {
 
     private final SplashScreen splash;
 
-    public a_2(SplashScreen splash) {
+    public SplashAdListener(SplashScreen splash) {
         this.splash = splash;
     }
 
