@@ -93,9 +93,6 @@ public class SplashScreen extends h {
                     settingManager.d_3 = true;
                     kn2.e().a_5.add(initializationCompleteCallback);
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         if (wa.b_4 == null) {
                             wa.b_4 = new wa();
                         }
@@ -111,9 +108,6 @@ public class SplashScreen extends h {
                         if (settingManager.g.a != -1 || settingManager.g.b != -1) {
                             p requestConfiguration = settingManager.g;
                             try {
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
                                 settingManager.c.B1(new f(requestConfiguration));
                             } catch (RemoteException e) {
                                 // A failure here is only logged, and setup continues.
@@ -154,9 +148,6 @@ public class SplashScreen extends h {
                     // the user goes straight to MainActivity.
                     boolean loaded = false;
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         if (adState.e != null) {
                             loaded = adState.e.v0();
                         }

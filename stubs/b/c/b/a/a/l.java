@@ -33,7 +33,7 @@ public class l {
     }
 
     public void e() {
-        if (a_5.e != null && a_5.e.v0()) {
+        if (a_5.e != null) {
             a_5.e.show(context, listener);
         }
     }

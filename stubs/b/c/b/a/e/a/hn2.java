@@ -5,6 +5,7 @@ package b.c.b.a.e.a;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.RemoteException;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,11 +23,14 @@ public class hn2 {
         private boolean shown;
 
         // An ad can be shown once
-        public boolean v0() {
+        public boolean v0() throws RemoteException {
             return !shown;
         }
 
         public void show(Context context, final AdListener listener) {
+            if (shown) {
+                return;
+            }
             shown = true;
             final Dialog screen = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             FrameLayout root = new FrameLayout(context);
