@@ -15,11 +15,9 @@ import androidx.appcompat.app.AlertController;
 
 import b.c.b.a.a.e;
 import b.c.b.a.a.l;
-import b.c.b.a.a.p;
 import b.c.b.a.a.x.c;
 import b.c.b.a.b.l.d;
 import b.c.b.a.e.a.a0;
-import b.c.b.a.e.a.am2;
 import b.c.b.a.e.a.f;
 import b.c.b.a.e.a.fb;
 import b.c.b.a.e.a.hn2;
@@ -64,10 +62,9 @@ public class SplashScreen extends h {
                     System.exit(0);
                 }
             };
-            AlertController.b_2 buttonParams = alertDialog.a_5;
-            buttonParams.i = "CLOSE";
-            buttonParams.j = closeListener;
-            buttonParams.k = false;
+            dialogParams.i = "CLOSE";
+            dialogParams.j = closeListener;
+            dialogParams.k = false;
             alertDialog.a().show();
         }else {
 
@@ -86,12 +83,12 @@ public class SplashScreen extends h {
             // made while d_3 is set only adds its callback to the list.
             synchronized (settingManager.b_4) {
                 if (settingManager.d_3) {
-                    kn2.e().a_5.add(initializationCompleteCallback);
+                    settingManager.a_5.add(initializationCompleteCallback);
                 } else if (settingManager.e) {
                     settingManager.a();
                 } else {
                     settingManager.d_3 = true;
-                    kn2.e().a_5.add(initializationCompleteCallback);
+                    settingManager.a_5.add(initializationCompleteCallback);
                     try {
                         if (wa.b_4 == null) {
                             wa.b_4 = new wa();
@@ -101,24 +98,21 @@ public class SplashScreen extends h {
                         settingManager.c.O3(settingManager.new a_2(null));
                         settingManager.c.V0(new fb());
                         settingManager.c.M0();
-                        am2 service = settingManager.c;
                         jn2 initListener = new jn2(settingManager, this);
-                        service.B7(null, new b.c.b.a.c.b_2<>(initListener));
+                        settingManager.c.B7(null, new b.c.b.a.c.b_2<>(initListener));
                         // When both values are -1, the request configuration is not sent at all.
                         if (settingManager.g.a != -1 || settingManager.g.b != -1) {
-                            p requestConfiguration = settingManager.g;
                             try {
-                                settingManager.c.B1(new f(requestConfiguration));
+                                settingManager.c.B1(new f(settingManager.g));
                             } catch (RemoteException e) {
                                 // A failure here is only logged, and setup continues.
                                 d.d2("Unable to set request configuration parcel.", e);
                             }
                         }
                         a0.a(this);
-                        b.c.b.a.e.a.p<Boolean> featureFlag = a0.y2;
                         // When the flag is off and b() does not end in "0", the callback is posted
                         // through pn.b_4 rather than waiting for initListener.
-                        if (!xk2.j.f.a(featureFlag).booleanValue() && !settingManager.b().endsWith("0")) {
+                        if (!xk2.j.f.a(a0.y2) && !settingManager.b().endsWith("0")) {
                             d.y2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                             settingManager.h = new ln2(settingManager);
                             pn.b_4.post(new mn2(settingManager, initializationCompleteCallback));
@@ -159,7 +153,7 @@ public class SplashScreen extends h {
                     if (loaded) {
                         interstitialAd.e();
                     } else {
-                        startActivity(new Intent(com.valranex.tpodas.SplashScreen.this, MainActivity.class));
+                        startActivity(new Intent(SplashScreen.this, MainActivity.class));
                         // Finishing keeps Back in MainActivity from returning to the splash.
                         finish();
                     }
