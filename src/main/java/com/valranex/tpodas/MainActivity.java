@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.accessibility.AccessibilityManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -44,15 +45,15 @@ public class MainActivity extends h {
             // The first press only arms the flag and shows the hint. The Runnable below clears the
             // flag after 1500 ms, so the two presses must fall within that window.
             backPressedOnce = true;
-            Snackbar snackbar = Snackbar.h(findViewById(android.R.id.content),"Press back again to exit",-1);
+            Snackbar snackbar = Snackbar.h(findViewById(android.R.id.content),"Press back again to exit",Snackbar.LENGTH_SHORT);
             // Hand the snackbar to the shared snackbar manager to show it
             o manager = o.b();
             int duration = snackbar.e;
-            int timeout = -2;
-            // A duration of -2 passes through unchanged. On API 29 and later, any other value goes
+            int timeout = Snackbar.LENGTH_INDEFINITE;
+            // LENGTH_INDEFINITE passes through unchanged. On API 29 and later, any other value goes
             // through getRecommendedTimeoutMillis, and older versions use it as is.
-            if (duration != -2) {
-                timeout = Build.VERSION.SDK_INT >= 29 ? snackbar.s.getRecommendedTimeoutMillis(duration, 3) : duration;
+            if (duration != Snackbar.LENGTH_INDEFINITE) {
+                timeout = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? snackbar.s.getRecommendedTimeoutMillis(duration, AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT) : duration;
             }
             o.b_2 callback = snackbar.n_2;
             synchronized (manager.a) {
@@ -120,7 +121,7 @@ public class MainActivity extends h {
 
                 @Override
                 public void onPageFinished(WebView view, String url) {
-                    progressBar.setVisibility(progressBar.GONE);
+                    progressBar.setVisibility(View.GONE);
                 }
             });
 

@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.google.android.material.snackbar.Snackbar;
+
 public class o {
 
     private static final int TIMEOUT = 0;
@@ -40,12 +42,12 @@ public class o {
         return d != null && d.callback == callback;
     }
 
-    // Duration -2 stays until replaced; -1 is short (1500 ms), 0 long (2750 ms), else milliseconds
+    // An indefinite bar stays until replaced; short is 1500 ms, long 2750 ms, else b is milliseconds
     public void g(c record) {
-        if (record.b == -2) {
+        if (record.b == Snackbar.LENGTH_INDEFINITE) {
             return;
         }
-        long millis = record.b > 0 ? record.b : record.b == 0 ? 2750 : 1500;
+        long millis = record.b > 0 ? record.b : record.b == Snackbar.LENGTH_LONG ? 2750 : 1500;
         b.removeCallbacksAndMessages(record);
         b.sendMessageDelayed(Message.obtain(b, TIMEOUT, record), millis);
     }

@@ -15,6 +15,10 @@ import b.c.b.b.f0.o;
 
 public class Snackbar {
 
+    public static final int LENGTH_INDEFINITE = -2;
+    public static final int LENGTH_SHORT = -1;
+    public static final int LENGTH_LONG = 0;
+
     public final int e;
     public final AccessibilityManager s;
     public final o.b_2 n_2;
